@@ -1,0 +1,3 @@
+// Stand-in: Fabric loader's client entrypoint.
+package net.fabricmc.api;
+public interface ClientModInitializer { void onInitializeClient(); }

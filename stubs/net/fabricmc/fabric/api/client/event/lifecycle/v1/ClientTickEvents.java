@@ -1,0 +1,8 @@
+// Stand-in: Fabric API's ClientTickEvents.
+package net.fabricmc.fabric.api.client.event.lifecycle.v1;
+import net.fabricmc.fabric.api.event.Event;
+import net.minecraft.class_310;
+public class ClientTickEvents {
+    public interface EndTick { void onEndTick(class_310 client); }
+    public static final Event<EndTick> END_CLIENT_TICK = new Event<>(ls -> c -> ls.forEach(l -> l.onEndTick(c)));
+}

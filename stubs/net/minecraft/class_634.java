@@ -1,0 +1,3 @@
+// Stand-in: Minecraft's ClientPlayNetworkHandler.
+package net.minecraft;
+public class class_634 {}

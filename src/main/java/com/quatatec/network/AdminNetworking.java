@@ -27,7 +27,6 @@ import net.fabricmc.fabric.api.networking.v1.ServerPlayNetworking;
 import net.minecraft.class_1730;
 import net.minecraft.class_1799;
 import net.minecraft.class_1934;
-import net.minecraft.class_1937;
 import net.minecraft.class_2338;
 import net.minecraft.class_2487;
 import net.minecraft.class_2499;
@@ -143,11 +142,10 @@ public class AdminNetworking {
                     class_2586 be = player.method_37908().method_8321(pos);
                     // Anything other than a ZoneBlockEntity at pos is ignored, so a stale or
                     // forged position changes nothing.
-                    if (be instanceof ZoneBlockEntity z) {
-                        z.setRadius(radius);
+                    if (be instanceof ZoneBlockEntity zone) {
+                        zone.setRadius(radius);
                         // Send the block update to clients
-                        class_1937 world = player.method_37908();
-                        if (world instanceof class_3218 sw) {
+                        if (player.method_37908() instanceof class_3218 sw) {
                             sw.method_14178().method_14128(pos);
                         }
                     }
@@ -164,12 +162,11 @@ public class AdminNetworking {
                 String reason = buf.method_19772();
                 server.execute(() -> {
                     class_3222 tp = server.method_3760().method_14602(target);
-                    String tName = tp != null ? tp.method_5477().getString() : target.toString();
                     // An offline target gets a profile whose name is just the UUID text, since no
                     // cached name is looked up here.
                     GameProfile profile = tp != null
                         ? tp.method_7334()
-                        : new GameProfile(target, tName);
+                        : new GameProfile(target, target.toString());
 
                     // -1 means permanent and gives a null expiry. The long literal keeps the
                     // product from overflowing int: 1440 minutes becomes 86,400,000 ms, while an

@@ -294,14 +294,14 @@ public class AdminNetworking {
                     // Always 41 stacks per record, regardless of online state; this must match the
                     // server writer.
                     for (int s = 0; s < 41; s++) inv.add(buf.method_10819());
-                    int cc = buf.method_10816();
+                    int chatCount = buf.method_10816();
                     List<String> chat = new ArrayList<>();
-                    for (int c = 0; c < cc; c++) chat.add(buf.method_19772());
-                    boolean hl     = buf.readBoolean();
+                    for (int c = 0; c < chatCount; c++) chat.add(buf.method_19772());
+                    boolean highlighted = buf.readBoolean();
                     float   health = buf.readFloat();
                     float   maxHealth = buf.readFloat();
                     int     food   = buf.method_10816();
-                    infos.add(new AdminPanelScreen.PlayerInfo(uuid, name, x, y, z, dim, gm, inv, chat, hl, online, health, maxHealth, food));
+                    infos.add(new AdminPanelScreen.PlayerInfo(uuid, name, x, y, z, dim, gm, inv, chat, highlighted, online, health, maxHealth, food));
                 }
                 // The screen is opened on the client thread; the payload is fully decoded before
                 // the hand-off.
@@ -317,11 +317,11 @@ public class AdminNetworking {
 
         ClientPlayNetworking.registerGlobalReceiver(S2C_ENDER_DATA,
             (client, handler, buf, responseSender) -> {
-                String pn = buf.method_19772();
-                int sz    = buf.method_10816();
+                String playerName = buf.method_19772();
+                int size  = buf.method_10816();
                 List<class_1799> slots = new ArrayList<>();
-                for (int i = 0; i < sz; i++) slots.add(buf.method_10819());
-                client.execute(() -> client.method_1507(new EnderChestScreen(pn, slots)));
+                for (int i = 0; i < size; i++) slots.add(buf.method_10819());
+                client.execute(() -> client.method_1507(new EnderChestScreen(playerName, slots)));
             });
 
         ClientPlayNetworking.registerGlobalReceiver(S2C_HIGHLIGHT_LIST,

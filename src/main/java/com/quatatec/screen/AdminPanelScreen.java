@@ -22,7 +22,7 @@ import net.minecraft.class_437;
 public class AdminPanelScreen extends class_437 {
 
     public record PlayerInfo(UUID uuid, String name, double x, double y, double z, String dim, class_1934 gm,
-                             List<class_1799> inv, List<String> chat, boolean hl, boolean online,
+                             List<class_1799> inv, List<String> chat, boolean highlighted, boolean online,
                              float health, float maxHealth, int food) {}
 
     private final List<PlayerInfo> players;
@@ -35,7 +35,7 @@ public class AdminPanelScreen extends class_437 {
         this.players = players;
         this.selected = players.get(0);
         for (PlayerInfo p : players) {
-            if (p.hl()) QuataTecClient.HIGHLIGHTED_PLAYERS.add(p.uuid());
+            if (p.highlighted()) QuataTecClient.HIGHLIGHTED_PLAYERS.add(p.uuid());
             else QuataTecClient.HIGHLIGHTED_PLAYERS.remove(p.uuid());
         }
     }
